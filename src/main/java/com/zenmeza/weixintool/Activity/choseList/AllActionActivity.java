@@ -170,6 +170,7 @@ public class AllActionActivity extends AppCompatActivity {
                             @Override
                             public void result(boolean isSucess, String value) {
                                 if (isSucess) {
+                                    addAutoByActionByValue(item, value, item.getActionName());
                                     ToastUtil.success("添加成功，请前往首页查看！");
                                 }
                             }
