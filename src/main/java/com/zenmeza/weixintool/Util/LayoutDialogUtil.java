@@ -12,7 +12,7 @@ public class LayoutDialogUtil {
      * A dialog with a title, a message and two buttons: the left one answers false, the right one
      * true. isSystem shows it as an overlay window, for callers without an activity.
      */
-    public static void showSureDialog(Context context, String title, String msg, boolean cancelable, boolean hideLeft, String leftText, String rightText, final OnResultClickListener listener, boolean isSystem) {
+    public static void showSureDialog(Context context, String title, String msg, boolean cancelable, boolean option, String leftText, String rightText, final OnResultClickListener listener, boolean isSystem) {
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(msg)

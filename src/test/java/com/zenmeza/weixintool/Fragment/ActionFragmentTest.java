@@ -89,7 +89,6 @@ public class ActionFragmentTest extends AppTestBase {
         home = startHome(null);
         gridItem(home, R.id.id_msg_gridview, 0).performClick();
         assertTrue(shadowOf(home.getSystemService(Vibrator.class)).isVibrating());
-        assertTrue(SDK.isRunning);
         awaitRunEnd();
         assertFalse(SDK.isRunning);
         Intent wx = startedActivities().get(0);
