@@ -63,6 +63,16 @@ public abstract class AppTestBase {
                 new ExecuteBean("0", "手动触发", ""), Arrays.asList("key"), new ArrayList<>(Arrays.asList(actions)));
     }
 
+    /**
+     * A saved entry whose first action has a type that no action has.
+     */
+    protected static AutoBean savedWithUnknownType(String group) {
+        AutoBean autoBean = entry("旧动作", 0, 0, action(ActionData.ActionEnum.Tool_wx_sao, null, 0, true));
+        autoBean.setAutoGroup(group);
+        autoBean.setActionList(new ArrayList<>(Arrays.asList(new ActionBean("action0gone", "Tool_gone", "旧动作", "", "", 0, true, 0, "", true, false, ""))));
+        return save(autoBean);
+    }
+
     protected static AutoBean save(AutoBean autoBean) {
         AutoBeanSqlUtil.getInstance().add(autoBean);
         return autoBean;

@@ -20,6 +20,7 @@ public class MyTileService extends TileService {
         Tile mTile = getQsTile();
         // Every callback sets the state to active, so the tile never changes state.
         mTile.setState(Tile.STATE_ACTIVE);
+        mTile.updateTile();
     }
 
     @Override
@@ -33,6 +34,7 @@ public class MyTileService extends TileService {
     public void onClick() {
         Tile mTile = getQsTile();
         mTile.setState(Tile.STATE_ACTIVE);
+        mTile.updateTile();
         // 函数在点击按钮后触发
         ActionNormalSDK.getInstance().closeNotification(MyApp.getContext());
         MyApp.getInstance().showQuickList();
@@ -42,6 +44,7 @@ public class MyTileService extends TileService {
     public void onStartListening() {
         Tile mTile = getQsTile();
         mTile.setState(Tile.STATE_ACTIVE);
+        mTile.updateTile();
     }
 
     @Override

@@ -62,8 +62,9 @@ public class ActionFragment extends Fragment {
     private Intent mIntent;
     private Activity mActivity;
     /**
-     * Only the Context constructor sets this. The title bar, the grid items and the dialogs all
-     * need it to be non-null.
+     * Set by the Context constructor and again in onAttach, which a fragment that the system
+     * recreates with the no-arg constructor also gets. The title bar, the grid items and the
+     * dialogs all need it to be non-null.
      */
     private Context mContext;
     @Bind(R.id.id_title_bar)
@@ -105,6 +106,7 @@ public class ActionFragment extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         mActivity = activity;
+        mContext = activity;
     }
 
     /**
@@ -341,7 +343,7 @@ public class ActionFragment extends Fragment {
                         // editor opens.
                         String type = autoBean.getActionList().get(0).getActionType();
                         ActionData.ActionEnum actionEnum = getEnum(type);
-                        if (actionEnum.isHasDetail()) {
+                        if (actionEnum != null && actionEnum.isHasDetail()) {
                             EditDialogUtil.getInstance().editAutoBean(mContext, autoBean.getAutoID(), actionEnum, new OnBasicListener() {
                                 @Override
                                 public void result(boolean result, String msg) {
@@ -439,6 +441,7 @@ public class ActionFragment extends Fragment {
         // Sets every bound view field to null. Any code that uses the grids or the title bar after
         // this needs a fresh onCreateView.
         ButterKnife.unbind(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

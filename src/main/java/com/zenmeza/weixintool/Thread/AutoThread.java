@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 public class AutoThread extends Thread {
     private AutoBean mAutoBean;
     private final Object lock = new Object();
-    public boolean pause = false;
-    public boolean exit = false;
+    public volatile boolean pause = false;
+    public volatile boolean exit = false;
 
     public AutoThread(AutoBean mAutoBean) {
         this.mAutoBean = mAutoBean;
@@ -30,6 +30,9 @@ public class AutoThread extends Thread {
     public void stopThread() {
         LogUtil.d("BaseThread", this.getName() + ":暂停");
         exit = true;
+        synchronized (lock) {
+            lock.notify();
+        }
     }
 
     public void pauseThread() {
@@ -46,13 +49,15 @@ public class AutoThread extends Thread {
     }
 
     /**
-     * Blocks on lock until resumeThread calls notify. An interrupt also ends the wait, and the run
-     * then carries on.
+     * Blocks on lock while paused, until resumeThread or stopThread calls notify. An interrupt also
+     * ends the wait, and the run then carries on.
      */
     public void onPause() {
         synchronized (lock) {
             try {
-                lock.wait();
+                while (pause && !exit) {
+                    lock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -115,7 +120,7 @@ public class AutoThread extends Thread {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            break;//有异常就停止了
+                            throw e;//有异常就停止了
                         }
                     }
                     // Adds a 1 ms pause between passes.
@@ -160,7 +165,7 @@ public class AutoThread extends Thread {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            break;//有异常就停止了
+                            throw e;//有异常就停止了
                         }
                     }
                     sleep(1);

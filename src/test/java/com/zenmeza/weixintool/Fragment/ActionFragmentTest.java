@@ -15,6 +15,7 @@ import android.content.pm.ShortcutManager;
 import android.os.Process;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +83,17 @@ public class ActionFragmentTest extends AppTestBase {
         }
         assertNotNull(icon.getDrawable());
         assertEquals(View.GONE, gridItem(home, R.id.id_normal_gridview, 0).findViewById(R.id.id_icon_img).getVisibility());
+    }
+
+    @Test
+    public void homeComesBackAfterRecreationAndLetsGoOfTheOldScreen() {
+        chat();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment old = controller.get().getSupportFragmentManager().getFragments().get(0);
+        home = controller.recreate().get();
+        idle();
+        assertFalse(EventBus.getDefault().isRegistered(old));
+        assertEquals("聊天", gridName(home, R.id.id_msg_gridview, 0));
     }
 
     @Test
@@ -130,9 +143,13 @@ public class ActionFragmentTest extends AppTestBase {
     public void editPropertiesSavesTheDetailTextAndRefreshesTheGrids() {
         AutoBean chat = chat();
         save(entry("扫码", 0, 1, action(ActionData.ActionEnum.Tool_wx_sao, null, 0, true)));
+        savedWithUnknownType("group");
         home = startHome(null);
         longPressAndPick(R.id.id_normal_gridview, 1);
         assertEquals("当前动作无属性可编辑！", ShadowToast.getTextOfLatestToast());
+        longPressAndPick(R.id.id_group_gridview, 1);
+        assertEquals("当前动作无属性可编辑！", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
 
         AlertDialog edit = longPressAndPick(R.id.id_msg_gridview, 1);
         assertEquals("张三", ((EditText) shadowOf(edit).getView()).getText().toString());

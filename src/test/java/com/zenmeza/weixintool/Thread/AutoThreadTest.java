@@ -3,6 +3,7 @@ package com.zenmeza.weixintool.Thread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -50,19 +51,43 @@ public class AutoThreadTest extends AppTestBase {
         assertEquals(Arrays.asList(sao, fu, sao, fu, sao, fu), run(twoActions(3)));
     }
 
-    @Test
-    public void pauseHoldsTheRunUntilResume() throws InterruptedException {
-        SDK.isRunning = true;
+    private static AutoThread pausedRun() throws InterruptedException {
         AutoThread thread = new AutoThread(twoActions(0));
         thread.pauseThread();
         thread.start();
         for (int i = 0; i < 500 && thread.getState() != Thread.State.WAITING; i++) {
             Thread.sleep(10);
         }
+        return thread;
+    }
+
+    @Test
+    public void pauseHoldsTheRunUntilResumeOrStop() throws InterruptedException {
+        SDK.isRunning = true;
+        AutoThread thread = pausedRun();
         assertEquals(0, startedActivities().size());
         thread.resumeThread();
         thread.join(5000);
         assertEquals(2, startedActivities().size());
+
+        thread = pausedRun();
+        thread.stopThread();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+        assertEquals(0, startedActivities().size());
+
+        // The worker saw pause, then the resume came before it waited: it must not wait.
+        Thread late = new Thread(new AutoThread(twoActions(0))::onPause);
+        late.start();
+        late.join(5000);
+        assertFalse(late.isAlive());
+    }
+
+    @Test
+    public void aFailingActionEndsEvenAnEndlessRun() throws InterruptedException {
+        shadowOf(app()).checkActivities(true);// WeChat is not installed
+        run(twoActions(-1));
+        assertFalse(SDK.isRunning);
     }
 
     @Test
