@@ -255,10 +255,10 @@ public class ActionFragment extends Fragment {
             // A new row is inflated on every call and convertView is ignored, so each cell is
             // built from scratch.
             convertView = View.inflate(mContext, R.layout.item_mouse, null);
-            LinearLayout idBg = (LinearLayout) convertView.findViewById(R.id.id_bg);
-            ImageView idIcon = (ImageView) convertView.findViewById(R.id.id_icon);
-            ImageView idIconImg = (ImageView) convertView.findViewById(R.id.id_icon_img);
-            TextView idName = (TextView) convertView.findViewById(R.id.id_name);
+            LinearLayout idBg = convertView.findViewById(R.id.id_bg);
+            ImageView idIcon = convertView.findViewById(R.id.id_icon);
+            ImageView idIconImg = convertView.findViewById(R.id.id_icon_img);
+            TextView idName = convertView.findViewById(R.id.id_name);
             idBg.setVisibility(View.VISIBLE);
             //数据获取
             final AutoBean autoBean = mList.get(position);
@@ -269,7 +269,6 @@ public class ActionFragment extends Fragment {
             ActionData.ActionEnum actionEnum = getActionImg(type);
             // When no enum constant matches the type, the icon views keep their inflated defaults.
             if (actionEnum != null) {
-                actionEnum.getGroupType();
                 idIconImg.setVisibility(View.GONE);
                 idIcon.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(actionEnum.getActionImg()).into(idIcon);
