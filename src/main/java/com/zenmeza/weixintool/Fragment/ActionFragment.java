@@ -266,7 +266,7 @@ public class ActionFragment extends Fragment {
             // Assumes each AutoBean has at least one action. An empty list throws here. Only the
             // first action decides the icon.
             String type = autoBean.getActionList().get(0).getActionType();
-            ActionData.ActionEnum actionEnum = getActionImg(type);
+            ActionData.ActionEnum actionEnum = getActionEnum(type);
             // When no enum constant matches the type, the icon views keep their inflated defaults.
             if (actionEnum != null) {
                 idIconImg.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class ActionFragment extends Fragment {
     /**
      * Returns the constant whose toString() equals type, or null if none matches.
      */
-    private ActionData.ActionEnum getActionImg(String type) {
+    private ActionData.ActionEnum getActionEnum(String type) {
         ActionData.ActionEnum[] actionEnum = ActionData.ActionEnum.values();
         for (ActionData.ActionEnum anEnum : actionEnum) {
             if (anEnum.toString().equals(type)) {
@@ -405,7 +405,7 @@ public class ActionFragment extends Fragment {
     }
 
     /**
-     * Same lookup as getActionImg: matches on toString() and returns null when nothing matches.
+     * Same lookup as getActionEnum: matches on toString() and returns null when nothing matches.
      */
     private ActionData.ActionEnum getEnum(String type) {
         ActionData.ActionEnum[] actionEnum = ActionData.ActionEnum.values();
