@@ -8,6 +8,7 @@ import com.zenmeza.weixintool.Bean.DoAutoBean;
 import com.zenmeza.weixintool.Bean.SQL.AutoBean;
 import com.zenmeza.weixintool.Bean.SQL.AutoBeanSqlUtil;
 import com.zenmeza.weixintool.Bean.SQL.DaoMaster;
+import com.zenmeza.weixintool.Fragment.ActionFragment;
 import com.zenmeza.weixintool.R;
 import com.zenmeza.weixintool.Thread.AutoThread;
 import com.zenmeza.weixintool.Util.ActionData;
@@ -67,13 +68,9 @@ public class MyApp extends Application {
         List<EditDialogUtil.MenuBean> menuList = new ArrayList<>();
         for (AutoBean autoBean : autoBeanList) {
             String type = autoBean.getActionList().get(0).getActionType();
+            ActionData.ActionEnum actionEnum = ActionFragment.getActionEnum(type);
             // An entry whose type matches no action keeps the default icon, as on the home screen.
-            int img = R.drawable.mouse;
-            for (ActionData.ActionEnum actionEnum : ActionData.ActionEnum.values()) {
-                if (actionEnum.toString().equals(type)) {
-                    img = actionEnum.getActionImg();
-                }
-            }
+            int img = actionEnum == null ? R.drawable.mouse : actionEnum.getActionImg();
             menuList.add(new EditDialogUtil.MenuBean(img, autoBean.getAutoName(), null));
         }
         EditDialogUtil.getInstance().buttomMenuDialog(this, 5, menuList, new EditDialogUtil.OnMenuClickListener() {

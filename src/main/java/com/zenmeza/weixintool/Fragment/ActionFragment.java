@@ -299,7 +299,7 @@ public class ActionFragment extends Fragment {
     /**
      * Returns the constant whose toString() equals type, or null if none matches.
      */
-    private ActionData.ActionEnum getActionEnum(String type) {
+    public static ActionData.ActionEnum getActionEnum(String type) {
         ActionData.ActionEnum[] actionEnum = ActionData.ActionEnum.values();
         for (ActionData.ActionEnum anEnum : actionEnum) {
             if (anEnum.toString().equals(type)) {
